@@ -1,0 +1,88 @@
+package root.howtoroot;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Shows the text of asset k3.txt, a banner, and an interstitial that appears once it has loaded.
+ */
+public class Roo6Activity extends AppCompatActivity {
+
+
+    String result;
+    BufferedReader reader;
+    InputStream is;
+    StringBuilder sb;
+    TextView Text;
+    private InterstitialAd iki;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.roo6);
+
+
+        try {
+
+            result = "";
+            sb = new StringBuilder();
+
+            is = getAssets().open("k3.txt");
+
+            reader = new BufferedReader(new InputStreamReader(is, "UTF8"));
+            if (is != null) {
+                // readLine removes line endings, so each line is followed by "\n" again, the last
+                // included. An empty file gives empty text.
+                while ((result = reader.readLine()) != null) {
+                    sb.append(result + "\n");
+                }
+            }
+
+            Text = (TextView) findViewById(R.id.textView4);
+
+            Text.setText(sb);
+
+            // If reading throws, the view keeps its layout text and the banner and interstitial
+            // below still load.
+            is.close();
+        } catch (IOException e) {
+        }
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+
+
+
+
+
+
+    iki= new InterstitialAd(this);
+        iki.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BBBBBBBBBB");
+
+        AdRequest AdRequest1 = new AdRequest.Builder()
+                .build();
+        iki.loadAd(AdRequest1);
+        // The interstitial is shown as soon as it has loaded, with no user action.
+        iki.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (iki.isLoaded()) {
+                    iki.show();
+                }
+            }
+        });
+}
+
+}
