@@ -16,6 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class MainActivity extends AppCompatActivity {
 
     private InterstitialAd irr;
+    private Thread background;
 
 
 
@@ -49,8 +50,9 @@ public class MainActivity extends AppCompatActivity {
 
 
         // The 15-second wait runs on its own thread so the UI thread is never blocked while it
-        // sleeps.
-        Thread background = new Thread() {
+        // sleeps. onDestroy interrupts it, so Roo2Activity opens neither after the user leaves nor
+        // twice after a rotation.
+        background = new Thread() {
             public void run() {
 
                 try {
@@ -70,6 +72,12 @@ public class MainActivity extends AppCompatActivity {
 
         // start thread
         background.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        background.interrupt();
+        super.onDestroy();
     }
 
 

@@ -47,13 +47,16 @@ public class HowToRootTest {
 
     @Test
     public void mainActivityShowsBannerAndInterstitialThenOpensRoo2ByItself() throws Exception {
+        long start = System.currentTimeMillis();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View banner = main.findViewById(R.id.adView);
         assertTrue(banner instanceof AdView && banner.isShown() && banner.getHeight() > 0);
         shadowOf(getMainLooper()).idle();
         assertEquals("shown: ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA\n", shownInterstitials());
+        // A second launch left with back before its 15 seconds are up must open nothing.
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
 
-        Thread.sleep(14000);
+        Thread.sleep(Math.max(0, start + 14000 - System.currentTimeMillis()));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         Intent next = null;
         for (int i = 0; next == null && i < 100; i++) {
@@ -62,6 +65,8 @@ public class HowToRootTest {
         }
         assertNotNull(next);
         assertEquals(Roo2Activity.class.getName(), next.getComponent().getClassName());
+        Thread.sleep(2000);
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     @Test
