@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class MainActivity extends AppCompatActivity {
 
-    private InterstitialAd irr;
+    private InterstitialAd interstitialAd;
     private Thread background;
 
 
@@ -31,19 +31,19 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        irr = new InterstitialAd(this);
-        irr.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA");
 
         AdRequest AdRequest1 = new AdRequest.Builder()
                 .build();
-        irr.loadAd(AdRequest1);
+        interstitialAd.loadAd(AdRequest1);
         // The interstitial is shown as soon as it finishes loading, over this screen, with no user
         // action.
-        irr.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (irr.isLoaded()) {
-                    irr.show();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

@@ -25,7 +25,7 @@ public class Roo4Activity extends AppCompatActivity {
     InputStream is;
     StringBuilder sb;
     TextView Text;
-    private InterstitialAd ii;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,18 +65,18 @@ public class Roo4Activity extends AppCompatActivity {
 
 
 
-    ii = new InterstitialAd(this);
-        ii.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BBBBBBBBBB");
+    interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BBBBBBBBBB");
 
         AdRequest AdRequest1 = new AdRequest.Builder()
                 .build();
-        ii.loadAd(AdRequest1);
+        interstitialAd.loadAd(AdRequest1);
         // The interstitial is shown as soon as it loads, with no user action.
-        ii.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (ii.isLoaded()) {
-                    ii.show();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

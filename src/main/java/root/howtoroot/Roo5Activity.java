@@ -28,8 +28,7 @@ public class Roo5Activity extends AppCompatActivity {
     InputStream is;
     StringBuilder sb;
     TextView Text;
-    private InterstitialAd ii;
-    private InterstitialAd izi;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,18 +63,18 @@ public class Roo5Activity extends AppCompatActivity {
 
 
 
-        izi = new InterstitialAd(this);
-        izi.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA");
 
         AdRequest AdRequest1 = new AdRequest.Builder()
                 .build();
-        izi.loadAd(AdRequest1);
+        interstitialAd.loadAd(AdRequest1);
         // The interstitial is shown as soon as it has loaded, over this screen.
-        izi.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (izi.isLoaded()) {
-                    izi.show();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

@@ -26,7 +26,7 @@ public class Roo7Activity extends AppCompatActivity {
     StringBuilder sb;
     TextView Text;
 
-    private InterstitialAd op;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,18 +62,18 @@ public class Roo7Activity extends AppCompatActivity {
 
 
 
-        op = new InterstitialAd(this);
-        op.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA");
 
         AdRequest AdRequest1 = new AdRequest.Builder()
                 .build();
-        op.loadAd(AdRequest1);
+        interstitialAd.loadAd(AdRequest1);
         // The interstitial is shown as soon as it has loaded, over this screen.
-        op.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (op.isLoaded()) {
-                    op.show();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

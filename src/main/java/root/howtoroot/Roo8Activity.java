@@ -26,7 +26,7 @@ public class Roo8Activity extends AppCompatActivity {
     InputStream is;
     StringBuilder sb;
     TextView Text;
-    private InterstitialAd iki;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,18 +68,18 @@ public class Roo8Activity extends AppCompatActivity {
 
 
 
-            iki= new InterstitialAd(this);
-            iki.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BBBBBBBBBB");
+            interstitialAd= new InterstitialAd(this);
+            interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BBBBBBBBBB");
 
             AdRequest AdRequest1 = new AdRequest.Builder()
                     .build();
-            iki.loadAd(AdRequest1);
+            interstitialAd.loadAd(AdRequest1);
             // The interstitial is shown as soon as it has loaded, with no user action.
-            iki.setAdListener(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    if (iki.isLoaded()) {
-                        iki.show();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     }
                 }
             });
