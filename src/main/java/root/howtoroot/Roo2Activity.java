@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdView;
  */
 public class Roo2Activity extends AppCompatActivity {
 
-    TextView tz1;
 
 
     @Override
@@ -23,10 +22,9 @@ public class Roo2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.roo2);
 
-        TextView tz1 = (TextView) findViewById(R.id.mod1);
+        TextView modelView = (TextView) findViewById(R.id.mod1);
         // Build.MODEL is the device model name that the system reports.
-        String str=android.os.Build.MODEL;
-        tz1.setText(str);
+        modelView.setText(Build.MODEL);
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
