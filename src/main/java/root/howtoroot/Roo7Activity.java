@@ -26,7 +26,7 @@ public class Roo7Activity extends AppCompatActivity {
     StringBuilder sb;
     TextView Text;
 
-    private InterstitialAd interstitialAd;
+    private InterstitialAd op;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,18 +62,18 @@ public class Roo7Activity extends AppCompatActivity {
 
 
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA");
+        op = new InterstitialAd(this);
+        op.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA");
 
         AdRequest AdRequest1 = new AdRequest.Builder()
                 .build();
-        interstitialAd.loadAd(AdRequest1);
+        op.loadAd(AdRequest1);
         // The interstitial is shown as soon as it has loaded, over this screen.
-        interstitialAd.setAdListener(new AdListener() {
+        op.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (interstitialAd.isLoaded()) {
-                    interstitialAd.show();
+                if (op.isLoaded()) {
+                    op.show();
                 }
             }
         });
