@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
 
                 try {
                     // Thread will sleep for 15 seconds
-                    sleep(15000);
+                    sleep(1 * 15000);
                      // Inside the anonymous Thread, "this" is the thread and not the activity, so
                      // the activity's base context builds the Intent.
                      Intent i = new Intent(getBaseContext(), Roo2Activity.class);

@@ -91,8 +91,11 @@ public class Roo5Activity extends AppCompatActivity {
      * Public, void, one View parameter: the signature an android:onClick handler needs.
      */
     public void gopo(View view) {
-        Intent i = new Intent(this, Roo6Activity.class);
-        startActivity(i);
+        {
+            Intent i = new Intent(this, Roo6Activity.class);
+            startActivity(i);
+        }
+
     }
 
 
